@@ -1,0 +1,9 @@
+// Replacement for heroesexpansion (small, working), written from this mod's calls.
+package lucraft.mods.heroesexpansion.abilities;
+
+import lucraft.mods.lucraftcore.superpowers.abilities.AbilityAction;
+import net.minecraft.entity.EntityLivingBase;
+
+public class AbilityGrabEntity extends AbilityAction {
+    public AbilityGrabEntity(EntityLivingBase entity) { super(entity); }
+}

@@ -1,0 +1,8 @@
+// Replacement for lucraftcore (small, working), written from this mod's calls.
+package lucraft.mods.lucraftcore.superpowers.abilities;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public class AbilityInvisibility extends AbilityToggle {
+    public AbilityInvisibility(EntityLivingBase entity) { super(entity); }
+}

@@ -1,0 +1,8 @@
+// Replacement for lucraftcore (small, working), written from this mod's calls.
+package lucraft.mods.lucraftcore.superpowers.abilities;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public class AbilityKnockbackResistance extends AbilityAttributeModifier {
+    public AbilityKnockbackResistance(EntityLivingBase entity) { super(entity); }
+}

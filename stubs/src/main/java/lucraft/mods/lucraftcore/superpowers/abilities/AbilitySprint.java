@@ -1,0 +1,8 @@
+// Replacement for lucraftcore (small, working), written from this mod's calls.
+package lucraft.mods.lucraftcore.superpowers.abilities;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public class AbilitySprint extends AbilityAttributeModifier {
+    public AbilitySprint(EntityLivingBase entity) { super(entity); }
+}

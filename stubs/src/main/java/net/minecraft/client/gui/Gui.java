@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2 (host), written from this mod's calls.
+package net.minecraft.client.gui;
+
+public class Gui {
+}

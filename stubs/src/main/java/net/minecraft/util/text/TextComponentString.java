@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2 (host), written from this mod's calls.
+package net.minecraft.util.text;
+
+public class TextComponentString implements ITextComponent {
+    public TextComponentString(String text) {}
+}

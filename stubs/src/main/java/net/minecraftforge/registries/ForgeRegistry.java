@@ -1,0 +1,18 @@
+// Stand-in for Forge 1.12.2 (host), written from this mod's calls.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
+    private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+    @Override public void register(V value) { entries.put(value.getRegistryName(), value); }
+    @SafeVarargs @Override public final void registerAll(V... values) { for (V value : values) register(value); }
+    @Override public V getValue(ResourceLocation key) { return entries.get(key); }
+    @Override public Collection<V> getValuesCollection() { return entries.values(); }
+    @Override public String toString() { return entries.keySet().toString(); }
+}
