@@ -138,7 +138,7 @@ public class DimensionalPowerGene extends Gene {
             .setDataValue(AbilityHeatVision.MAX_COOLDOWN, 20)
             .addCondition(new ConditionDimensionMode(1)));
         }
-        if (data.quality >= 0.7) {
+        if (data.quality >= 0.7F) {
             abilityList.put("nether_explode", new AbilityExplode(entity).setDataValue(Ability.BAR_COLOR, EnumAbilityBarColor.RED).setDataValue(AbilityExplode.STRENGTH, 8F*effectiveQuality).setMaxCooldown(1000).addCondition(new ConditionDimensionMode(1)));
         }
         if (isroyal) {
