@@ -6,14 +6,12 @@ import java.util.Map;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
-import net.minecraft.util.ResourceLocation;
 
 public class ModelLoader {
     public static final Map<Item, ModelResourceLocation> MODELS = new LinkedHashMap<>();
 
     public static void setCustomModelResourceLocation(Item item, int metadata, ModelResourceLocation model) {
-        ResourceLocation location = new ResourceLocation(model.toString());
-        String file = "assets/" + location.toString().replace(":", "/models/item/") + ".json";
+        String file = "assets/" + model.toString().replace(":", "/models/item/") + ".json";
         if (ModelLoader.class.getClassLoader().getResource(file) == null) throw new IllegalStateException("missing model file " + file);
         MODELS.put(item, model);
     }
