@@ -13,6 +13,8 @@ import com.Lantenor.NEG.genes.entities.EntitySolarDischarge;
 import com.Lantenor.NEG.item.ModItems;
 import com.nic.tfw.superpower.genes.GeneHandler;
 
+import java.util.HashSet;
+
 import lucraft.mods.lucraftcore.superpowers.abilities.AbilityEntry;
 
 import net.minecraft.entity.EntityList;
@@ -20,6 +22,7 @@ import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.Test;
@@ -32,6 +35,7 @@ class LoadTest {
 
         assertEquals(EntitySolarDischarge.class, EntityList.field_191308_b.get(new ResourceLocation("notenoughgenes", "solar_discharge")));
         assertEquals(EntityAcidSpit.class, EntityList.field_191308_b.get(new ResourceLocation("notenoughgenes", "acid_spit")));
+        assertEquals(2, new HashSet<>(EntityRegistry.IDS.values()).size());
 
         assertEquals(ModItems.stabilizer, GameRegistry.findRegistry(Item.class).getValue(new ResourceLocation("notenoughgenes", "genetic_stabilizer")));
         assertEquals("item.genetic_stabilizer", ModItems.stabilizer.func_77658_a());

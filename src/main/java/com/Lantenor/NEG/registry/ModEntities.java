@@ -29,7 +29,7 @@ public class ModEntities {
             new ResourceLocation("notenoughgenes", "acid_spit"),
             EntityAcidSpit.class,
             "acid_spit",
-            1,
+            2,
             NotEnoughGenes.instance,
             64,
             1,
