@@ -12,6 +12,10 @@ import com.Lantenor.NEG.genes.abilities.AbilityGeneSolarEnergy;
 import com.Lantenor.NEG.genes.abilities.AbilityInfPotion;
 import com.Lantenor.NEG.genes.abilities.AbilityAcidSpit;
 import com.Lantenor.NEG.registry.ModGenes;
+import com.nic.tfw.superpower.genes.Gene;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import lucraft.mods.heroesexpansion.potions.PotionKryptonitePoison;
 import lucraft.mods.lucraftcore.superpowers.abilities.Ability;
@@ -223,6 +227,16 @@ class GenesTest {
         assertEquals(90, data(player, "acid_spit", AbilityAcidSpit.DURATION));
         assertEquals(3, data(player, "acid_spit", AbilityAcidSpit.AMPLIFIER));
         assertEquals(10, data(player, "acid_spit", AbilityAcidSpit.SOLAR_COST));
+    }
+
+    @Test
+    void rebuildingAbilitiesAddsNoMoreDataMods() throws Exception {
+        NEGConfig.enableSuggestions.enablearachnid = NEGConfig.enableSuggestions.enabledivine = true;
+        Gene[] genes = {ModGenes.ROYALTY, ModGenes.KRYPTONIAN, ModGenes.ASGARDIAN, ModGenes.DIMENSIONAL_POWER, ModGenes.ARACHNID, ModGenes.DIVINITY};
+        for (int i = 0; i < 2; i++) given(genes[0], 1.2F, genes[1], 1.2F, genes[2], 1.2F, genes[3], 1.2F, genes[4], 1.2F, genes[5], 1.2F);
+        Field mods = Gene.class.getDeclaredField("dataMods");
+        mods.setAccessible(true);
+        for (Gene gene : genes) assertEquals(gene == ModGenes.KRYPTONIAN ? 2 : 1, ((List<?>) mods.get(gene)).size(), gene.getClass().getSimpleName());
     }
 
     @Test

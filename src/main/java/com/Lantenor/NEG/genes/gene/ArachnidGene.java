@@ -50,6 +50,7 @@ public class ArachnidGene extends Gene {
 
     public ArachnidGene() {
         super(AbilityArachnid.class, "arachnid");
+        addDataMod(new DataMod(AbilityAttributeModifier.AMOUNT, 0.00001F, true));
     }
 
     @Override
@@ -184,7 +185,6 @@ public class ArachnidGene extends Gene {
                             .setDataValue(AbilityAttributeModifier.UUID, uuid)
                             .setDataValue(AbilityAttributeModifier.AMOUNT, 0.05F * effectiveQuality * qualitymodifier)
                             .setDataValue(AbilityAttributeModifier.OPERATION, 1));
-            addDataMod(new DataMod(AbilityAttributeModifier.AMOUNT, 0.00001F, true));
         }
     }
 }

@@ -35,6 +35,7 @@ public class AsgardianGene extends Gene {
 
     public AsgardianGene() {
         super(AbilityAsgardian.class, "Asgardian Physiology");
+        addDataMod(new DataMod(AbilityAttributeModifier.AMOUNT, 0.00001F, true));
     }
 
     @Override
@@ -88,7 +89,6 @@ public class AsgardianGene extends Gene {
             if (data.quality >= 1.0F) {
                 abilityList.put("asgardian_barrier", new AbilityForceField(entity).setMaxCooldown(5));
             }
-            addDataMod(new DataMod(AbilityAttributeModifier.AMOUNT, 0.00001F, true));
         }
     }
 }

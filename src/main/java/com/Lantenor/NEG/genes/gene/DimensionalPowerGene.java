@@ -59,6 +59,7 @@ public class DimensionalPowerGene extends Gene {
 
     public DimensionalPowerGene() {
         super(AbilityDimensionalPower.class, "Dimensional Power");
+        this.addDataMod(new DataMod(AbilityAttributeModifier.AMOUNT, 1E-5F, true));
     };
 
     @Override
@@ -102,7 +103,6 @@ public class DimensionalPowerGene extends Gene {
         // ability.
         abilityList.put("d_fall_resistance", new AbilityFallResistance(entity).setDataValue(AbilityAttributeModifier.UUID, uuid).setDataValue(AbilityAttributeModifier.AMOUNT, 0.1F*effectiveQuality).setDataValue(AbilityAttributeModifier.OPERATION, 1));
         abilityList.put("d_knockback_resistance", new AbilityKnockbackResistance(entity).setDataValue(AbilityAttributeModifier.UUID, uuid).setDataValue(AbilityAttributeModifier.AMOUNT, 5.0F*effectiveQuality));
-        this.addDataMod(new DataMod(AbilityAttributeModifier.AMOUNT, 1E-5F, true));
 
         // Health, healing and damage resistance scale with effectiveQuality, while step assist,
         // sprint and jump are fixed. At quality 0.8 this gives health 16, healing 4.8 and

@@ -34,6 +34,7 @@ public class DivinityGene extends Gene {
 
     public DivinityGene() {
         super(AbilityDivinity.class, "Divinity");
+        this.addDataMod(new DataMod(AbilityAttributeModifier.AMOUNT, 1E-5F, true));
     };
 
     @Override
@@ -82,7 +83,5 @@ public class DivinityGene extends Gene {
         	}
         }
         }
-        // Runs whether or not the enabledivine flag is set.
-        this.addDataMod(new DataMod(AbilityAttributeModifier.AMOUNT, 1E-5F, true));
     }
 }

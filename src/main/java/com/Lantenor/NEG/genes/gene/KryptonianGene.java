@@ -49,6 +49,8 @@ public class KryptonianGene extends Gene {
 
     public KryptonianGene() {
         super(AbilityGeneSolarEnergy.class, "Solar Energy");
+        this.addDataMod(new DataMod(AbilityGeneSolarEnergy.MAX_SOLAR_ENERGY, 1000, true));
+        this.addDataMod(new DataMod(AbilityAttributeModifier.AMOUNT, 0.00001f, true));
     }
     
 
@@ -121,8 +123,6 @@ public class KryptonianGene extends Gene {
         abilityList.put("solar_discharge", sd);
         }
         
-        this.addDataMod(new DataMod(AbilityGeneSolarEnergy.MAX_SOLAR_ENERGY, 1000, true));
-        this.addDataMod(new DataMod(AbilityAttributeModifier.AMOUNT, 0.00001f, true));
         // Everything except the listed abilities is disabled by kryptonite
         for (Map.Entry<String, Ability> entry : abilityList.entrySet()) {
         	if (!(

@@ -28,6 +28,7 @@ public class RoyalBloodGene extends Gene {
 	
 	public RoyalBloodGene() {
 		super(AbilityRoyalty.class, "Royal Blood");
+		this.addDataMod(new DataMod(AbilityAttributeModifier.AMOUNT, 0.00001f, true));
 	}
 
 	@Override
@@ -49,8 +50,6 @@ public class RoyalBloodGene extends Gene {
 			abilityList.put("grab_entity", new AbilityGrabEntity(entity).setMaxCooldown(20));
 	        abilityList.put("kryptonite_immunity", new AbilityPotionImmunity(entity).setDataValue(AbilityPotionImmunity.POTION, PotionKryptonitePoison.KRYPTONITE_POISON));
 	    }
-		
-		this.addDataMod(new DataMod(AbilityAttributeModifier.AMOUNT, 0.00001f, true));
 }
 }
 }
