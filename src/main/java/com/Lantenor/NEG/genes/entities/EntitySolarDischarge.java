@@ -5,6 +5,7 @@ import java.awt.Color;
 import lucraft.mods.lucraftcore.superpowers.entities.EntityEnergyBlast;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
@@ -24,6 +25,18 @@ public class EntitySolarDischarge extends EntityEnergyBlast {
                                 Color color) {
         super(worldIn, shooter, damage, color);
         this.explosionStrength = explosionStrength;
+    }
+
+    @Override
+    public void func_70014_b(NBTTagCompound nbt) {
+        super.func_70014_b(nbt);
+        nbt.func_74776_a("explosionStrength", this.explosionStrength);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound nbt) {
+        super.func_70037_a(nbt);
+        this.explosionStrength = nbt.func_74760_g("explosionStrength");
     }
 
     @Override
