@@ -73,6 +73,6 @@ public class InjectionRecipes {
    * Looks up a gene by its registry name.
    */
   private static Gene gene(String modid, String name) {
-    return (Gene) GeneHandler.GENE_REGISTRY.getValue(new ResourceLocation(modid, name));
+    return GeneHandler.GENE_REGISTRY.getValue(new ResourceLocation(modid, name));
   }
 }

@@ -96,14 +96,12 @@ public class AbilityAcidSpit extends AbilityAction {
     // false.
     if (entity.field_70170_p.field_72995_K) return false;
 
-    float currentenergy =
-        ((Integer) (this.solarEnergy.getDataManager().get(AbilitySolarEnergy.SOLAR_ENERGY)))
-            .intValue();
+    float currentenergy = this.solarEnergy.getDataManager().get(AbilitySolarEnergy.SOLAR_ENERGY);
     // Damage comes from the stored energy: 500 energy gives 2 + 500/100 = 7.
     float damage = 2.0F + currentenergy / 100.0F;
-    int cost = ((Integer) this.dataManager.get(SOLAR_COST)).intValue();
-    int duration = ((Integer) this.dataManager.get(DURATION)).intValue();
-    int amplifier = ((Integer) this.dataManager.get(AMPLIFIER)).intValue();
+    int cost = this.dataManager.get(SOLAR_COST);
+    int duration = this.dataManager.get(DURATION);
+    int amplifier = this.dataManager.get(AMPLIFIER);
 
     EntityAcidSpit blast;
     // The cost is SOLAR_COST, 10 by default.

@@ -28,8 +28,8 @@ public class AbilityDimensionalPower extends AbilityAction {
 
   @Override
   public boolean action() {
-    int mode = (int) dataManager.get(MODE);
-    int extramode = (int) dataManager.get(EXTRA_MODE);
+    int mode = dataManager.get(MODE);
+    int extramode = dataManager.get(EXTRA_MODE);
 
     // Sneaking cycles backwards. Otherwise it cycles forwards.
     if (entity.func_70093_af()) {
@@ -63,7 +63,7 @@ public class AbilityDimensionalPower extends AbilityAction {
   @SideOnly(Side.CLIENT)
   @Override
   public void drawIcon(Minecraft mc, Gui gui, int x, int y) {
-    int mode = (int) dataManager.get(MODE);
+    int mode = dataManager.get(MODE);
     // Modes 0 to 3 have their own icons. Any higher mode reuses mode 0's icon.
     switch (mode) {
       case 0:
@@ -97,6 +97,6 @@ public class AbilityDimensionalPower extends AbilityAction {
             .map((a) -> (AbilityDimensionalPower) a)
             .findFirst()
             .orElse(null);
-    return power == null ? 0 : (int) power.getDataManager().get(MODE);
+    return power == null ? 0 : power.getDataManager().get(MODE);
   }
 }

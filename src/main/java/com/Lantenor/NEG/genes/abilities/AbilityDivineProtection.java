@@ -81,7 +81,7 @@ public class AbilityDivineProtection extends AbilityToggle {
   public void updateTick() {
     if (dataManager.get(OPACITY) > 0) {
       // Fades by 0.05 per tick, clamped to 0..1, so going from 1 to 0 takes 20 ticks.
-      float f = MathHelper.func_76131_a((float) dataManager.get(OPACITY) - 0.05F, 0, 1);
+      float f = MathHelper.func_76131_a(dataManager.get(OPACITY) - 0.05F, 0, 1);
       dataManager.set(OPACITY, f);
     }
   }

@@ -1,7 +1,5 @@
 package com.Lantenor.NEG.genes.abilities;
 
-import java.util.List;
-
 import lucraft.mods.heroesexpansion.abilities.AbilitySolarEnergy;
 import lucraft.mods.lucraftcore.superpowers.SuperpowerHandler;
 import lucraft.mods.lucraftcore.superpowers.abilities.Ability;
@@ -56,7 +54,7 @@ public class AbilityGeneSolarEnergy extends AbilitySolarEnergy {
             SuperpowerHandler.syncToPlayer(entity);
         }
 
-    for (SolarAbilityEntry entries : (List<SolarAbilityEntry>) dataManager.get(ABILITY_VALUES)) {
+    for (SolarAbilityEntry entries : dataManager.get(ABILITY_VALUES)) {
 
       Ability ab = entries.ability;
       if (ab == null) continue;
@@ -64,7 +62,7 @@ public class AbilityGeneSolarEnergy extends AbilitySolarEnergy {
       if (ab instanceof AbilityAttributeModifier) {
         // The modifier scales with fill level times power. Half full at power 2 gives 1.0.
         float chargePercent =
-            (float) dataManager.get(SOLAR_ENERGY) / (float) dataManager.get(MAX_SOLAR_ENERGY);
+            (float) dataManager.get(SOLAR_ENERGY) / dataManager.get(MAX_SOLAR_ENERGY);
         ab.getDataManager().set(AbilityAttributeModifier.MULTIPLIER, chargePercent * power);
         continue;
       }

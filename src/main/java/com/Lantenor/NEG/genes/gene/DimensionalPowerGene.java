@@ -77,7 +77,7 @@ public class DimensionalPowerGene extends Gene {
         // read is what DivinityGene.getAbility copied into QUALITY. If no Divinity ability is in
         // the map yet, no mode is added.
         if (divinity != null) {
-            float divinityQuality = (float) divinity.getDataManager().get(AbilityDivinity.QUALITY);
+            float divinityQuality = divinity.getDataManager().get(AbilityDivinity.QUALITY);
         if (divinityQuality >= 0.60F) {
         AbilityDimensionalPower dimensional = (AbilityDimensionalPower) abilityList.values().stream()
         .filter(a -> a instanceof AbilityDimensionalPower)
@@ -86,7 +86,7 @@ public class DimensionalPowerGene extends Gene {
     if (dimensional != null) {
         // This is incremented rather than set, so every run of this method with the condition met
         // adds one more mode.
-        int current = (int) dimensional.getDataManager().get(AbilityDimensionalPower.EXTRA_MODE);
+        int current = dimensional.getDataManager().get(AbilityDimensionalPower.EXTRA_MODE);
         dimensional.getDataManager().set(AbilityDimensionalPower.EXTRA_MODE, current + 1);
     }
 }
