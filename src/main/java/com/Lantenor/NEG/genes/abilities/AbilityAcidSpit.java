@@ -103,10 +103,9 @@ public class AbilityAcidSpit extends AbilityAction {
     int duration = this.dataManager.get(DURATION);
     int amplifier = this.dataManager.get(AMPLIFIER);
 
-    EntityAcidSpit blast;
     // The cost is SOLAR_COST, 10 by default.
     solarEnergy.extractEnergy(cost, false);
-    blast =
+    EntityAcidSpit blast =
         new EntityAcidSpit(
             entity.field_70170_p, entity, damage, duration, amplifier, dataManager.get(COLOR)
         );

@@ -18,7 +18,6 @@ import lucraft.mods.heroesexpansion.abilities.AbilitySpiderSense;
 import lucraft.mods.heroesexpansion.abilities.AbilityWallCrawling;
 import lucraft.mods.heroesexpansion.conditions.AbilityConditionSolarEnergy;
 import lucraft.mods.heroesexpansion.potions.PotionChitauriVirus;
-import lucraft.mods.lucraftcore.superpowers.SuperpowerHandler;
 import lucraft.mods.lucraftcore.superpowers.abilities.Ability;
 import lucraft.mods.lucraftcore.superpowers.abilities.AbilityAttributeModifier;
 import lucraft.mods.lucraftcore.superpowers.abilities.AbilityDamageResistance;
@@ -59,7 +58,6 @@ public class ArachnidGene extends Gene {
         // abilities must be added before it.
         boolean isroyal = abilityList.values().stream().anyMatch(a -> a instanceof AbilityRoyalty);
         boolean iskryptonian = abilityList.values().stream().anyMatch(a -> a instanceof AbilityGeneSolarEnergy);
-        AbilityGeneSolarEnergy solar = (AbilityGeneSolarEnergy) SuperpowerHandler.getSuperpowerCapability(entity).getAbilityContainer(Ability.EnumAbilityContext.SUPERPOWER).getAbility("solar_energy");
 
         // Attribute amounts use quality capped at 1.5; the resistance curve below uses raw
         // quality.

@@ -60,7 +60,7 @@ public class DimensionalPowerGene extends Gene {
     public DimensionalPowerGene() {
         super(AbilityDimensionalPower.class, "Dimensional Power");
         this.addDataMod(new DataMod(AbilityAttributeModifier.AMOUNT, 1E-5F, true));
-    };
+    }
 
     @Override
     public void postAbilityCreation(EntityLivingBase entity, Ability.AbilityMap abilityList, GeneSet.GeneData data) {

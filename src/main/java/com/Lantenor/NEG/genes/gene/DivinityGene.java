@@ -1,9 +1,7 @@
 package com.Lantenor.NEG.genes.gene;
 
 import com.Lantenor.NEG.config.NEGConfig;
-import com.Lantenor.NEG.genes.abilities.AbilityArachnid;
 import com.Lantenor.NEG.genes.abilities.AbilityAsgardian;
-import com.Lantenor.NEG.genes.abilities.AbilityDimensionalPower;
 import com.Lantenor.NEG.genes.abilities.AbilityDivinity;
 import com.Lantenor.NEG.genes.abilities.AbilityGeneSolarEnergy;
 import com.Lantenor.NEG.genes.abilities.AbilityRoyalty;
@@ -35,7 +33,7 @@ public class DivinityGene extends Gene {
     public DivinityGene() {
         super(AbilityDivinity.class, "Divinity");
         this.addDataMod(new DataMod(AbilityAttributeModifier.AMOUNT, 1E-5F, true));
-    };
+    }
 
     @Override
     public Ability getAbility(EntityLivingBase entity, GeneSet.GeneData data) {
@@ -51,8 +49,6 @@ public class DivinityGene extends Gene {
     public void postAbilityCreation(EntityLivingBase entity, Ability.AbilityMap abilityList, GeneSet.GeneData data) {
 
         boolean iskryptonian = abilityList.values().stream().anyMatch(a -> a instanceof AbilityGeneSolarEnergy);
-        boolean isarachnid = abilityList.values().stream().anyMatch(a -> a instanceof AbilityArachnid);
-        boolean isdimensional = abilityList.values().stream().anyMatch(a -> a instanceof AbilityDimensionalPower);
         boolean isroyal = abilityList.values().stream().anyMatch(a -> a instanceof AbilityRoyalty);
         boolean isasgardian = abilityList.values().stream().anyMatch(a -> a instanceof AbilityAsgardian);
 
@@ -65,7 +61,6 @@ public class DivinityGene extends Gene {
         		.filter(a -> a instanceof AbilityGeneSolarEnergy)
         		.findFirst().orElse(null);
         		if (solar != null) {
-        			float exisiting = (float) solar.getDataManager().get(AbilityGeneSolarEnergy.DIVINE_MULTIPLIER);
         			// This sets a fixed 2.0 rather than multiplying, so repeated runs leave the
         			// same value.
         			solar.getDataManager().set(AbilityGeneSolarEnergy.DIVINE_MULTIPLIER, 2.0F);

@@ -76,7 +76,7 @@ public class KryptonianGene extends Gene {
         if (solar!= null) {
             // The multiplier is 10 × capped quality, for example 15 at quality 1.5.
             solar.getDataManager().set(AbilityGeneSolarEnergy.POWER_MULTIPLIER, 10f * effectiveQuality);
-            solar.getDataManager().set(AbilityGeneSolarEnergy.MAX_SOLAR_ENERGY, 10 * (qualitybig));
+            solar.getDataManager().set(AbilityGeneSolarEnergy.MAX_SOLAR_ENERGY, 10 * qualitybig);
         }
 
         AbilityGeneSolarEnergy energy = null;
