@@ -95,11 +95,10 @@ public class NotEnoughGenes {
     }
 
     /**
-     * This is an overload of the method above. Forge tells the two apart by their event parameter
-     * type.
+     * Register the models of this mod's {@link Item}s. Only a client fires this event.
      */
     @SubscribeEvent
-    public static void registerItems(ModelRegistryEvent event) {
+    public static void registerModels(ModelRegistryEvent event) {
       ModItems.registerModels();
     }
   }

@@ -54,11 +54,11 @@ public class InjectionHandler {
         set.originalDonorName = injectionId;
 
         // Each gene gets its own random UUID; an empty recipe gives a sample with no genes.
-        for (GeneEntry gene : recipe.genes) {
+        for (GeneEntry entry : recipe.genes) {
             set.addGene(
                     UUID.randomUUID(),
-                    gene.gene,
-                    gene.quality
+                    entry.gene,
+                    entry.quality
             );
         }
 

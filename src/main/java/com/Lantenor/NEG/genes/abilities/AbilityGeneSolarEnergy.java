@@ -54,9 +54,9 @@ public class AbilityGeneSolarEnergy extends AbilitySolarEnergy {
             SuperpowerHandler.syncToPlayer(entity);
         }
 
-    for (SolarAbilityEntry entries : dataManager.get(ABILITY_VALUES)) {
+    for (SolarAbilityEntry entry : dataManager.get(ABILITY_VALUES)) {
 
-      Ability ab = entries.ability;
+      Ability ab = entry.ability;
       if (ab == null) continue;
 
       if (ab instanceof AbilityAttributeModifier) {
@@ -73,10 +73,10 @@ public class AbilityGeneSolarEnergy extends AbilitySolarEnergy {
               && ab.getAbilityType() != AbilityType.TOGGLE) {
         continue;
       }
-      // Drains entries.amount every frequency seconds (20 ticks each) while the ability is enabled
+      // Drains entry.amount every frequency seconds (20 ticks each) while the ability is enabled
       // and unlocked. Frequency 3 drains every 60 ticks.
-      if (entity.field_70173_aa % (entries.frequency * 20) == 0 && ab.isEnabled() && ab.isUnlocked()) {
-        extractEnergy(entries.amount, false);
+      if (entity.field_70173_aa % (entry.frequency * 20) == 0 && ab.isEnabled() && ab.isUnlocked()) {
+        extractEnergy(entry.amount, false);
       }
     }
     }

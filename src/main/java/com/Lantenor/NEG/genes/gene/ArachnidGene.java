@@ -118,19 +118,19 @@ public class ArachnidGene extends Gene {
 
                     }
 
-                    AbilityAcidSpit as = new AbilityAcidSpit(entity);
-                    as.setSolarEnergy(energy);
-                    as.setMaxCooldown(30);
-                    as.addCondition(new AbilityConditionSolarEnergy(energy, 10));
-                    as.setDataValue(AbilityAcidSpit.SOLAR_COST, 10);
+                    AbilityAcidSpit acidSpit = new AbilityAcidSpit(entity);
+                    acidSpit.setSolarEnergy(energy);
+                    acidSpit.setMaxCooldown(30);
+                    acidSpit.addCondition(new AbilityConditionSolarEnergy(energy, 10));
+                    acidSpit.setDataValue(AbilityAcidSpit.SOLAR_COST, 10);
                     // Duration is 10 times the square of amp times the modifier. With amp 1 and
                     // modifier 3 it is 90; with amp 2 it is 360; with amp 0 it is 0. Amp -1 also
                     // gives 90, because the product is squared.
-                    as.setDataValue(AbilityAcidSpit.DURATION, 10*(amp*qualitymodifier)*(amp*qualitymodifier));
+                    acidSpit.setDataValue(AbilityAcidSpit.DURATION, 10*(amp*qualitymodifier)*(amp*qualitymodifier));
                     // Capped at 5. For example, amp 2, royal modifier 3 and divinity 1 give 2 + 3
                     // - 1 + 1 = 5.
-                    as.setDataValue(AbilityAcidSpit.AMPLIFIER, Math.min(5, amp + qualitymodifier - 1 + ampadder));
-                    abilityList.put("acid_spit", as);
+                    acidSpit.setDataValue(AbilityAcidSpit.AMPLIFIER, Math.min(5, amp + qualitymodifier - 1 + ampadder));
+                    abilityList.put("acid_spit", acidSpit);
                 }
             }
             // Amp is -1 only when raw quality is below about 0.1; below that, no resistance or

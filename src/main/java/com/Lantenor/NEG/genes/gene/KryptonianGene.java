@@ -116,11 +116,11 @@ public class KryptonianGene extends Gene {
         // Solar discharge is granted only when a royalty ability was present at entry. It needs
         // 100 solar energy and has a 300 cooldown.
         if(isroyal) {
-        AbilitySolarDischarge sd = new AbilitySolarDischarge(entity);
-        sd.setSolarEnergy(energy);
-        sd.setMaxCooldown(300);
-        sd.addCondition(new AbilityConditionSolarEnergy(energy, 100));
-        abilityList.put("solar_discharge", sd);
+        AbilitySolarDischarge solarDischarge = new AbilitySolarDischarge(entity);
+        solarDischarge.setSolarEnergy(energy);
+        solarDischarge.setMaxCooldown(300);
+        solarDischarge.addCondition(new AbilityConditionSolarEnergy(energy, 100));
+        abilityList.put("solar_discharge", solarDischarge);
         }
         
         // Everything except the listed abilities is disabled by kryptonite
