@@ -1,5 +1,6 @@
 package com.Lantenor.NEG.registry;
 
+import com.Lantenor.NEG.NotEnoughGenes;
 import com.Lantenor.NEG.genes.abilities.AbilityAcidSpit;
 import com.Lantenor.NEG.genes.abilities.AbilityArachnid;
 import com.Lantenor.NEG.genes.abilities.AbilityAsgardian;
@@ -22,7 +23,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 /**
  * The static handler below is registered on the event bus for the "notenoughgenes" mod id.
  */
-@Mod.EventBusSubscriber(modid = "notenoughgenes")
+@Mod.EventBusSubscriber(modid = NotEnoughGenes.modId)
 public class ModAbilities {
 
     /**
@@ -34,15 +35,15 @@ public class ModAbilities {
         // This entry uses the "heroesexpansion" namespace instead of "notenoughgenes", so its id
         // is heroesexpansion:solar_energy.
         event.getRegistry().register(new AbilityEntry(AbilityGeneSolarEnergy.class, new ResourceLocation("heroesexpansion", "solar_energy")));
-        event.getRegistry().register(new AbilityEntry(AbilityDimensionalPower.class, new ResourceLocation("notenoughgenes", "dimensional")));
-        event.getRegistry().register(new AbilityEntry(AbilitySolarDischarge.class, new ResourceLocation("notenoughgenes", "solar_discharge")));
-        event.getRegistry().register(new AbilityEntry(AbilitySummonEntityNEG.class, new ResourceLocation("notenoughgenes", "summon_entity")));
-        event.getRegistry().register(new AbilityEntry(AbilityRoyalty.class, new ResourceLocation("notenoughgenes", "royalty")));
-        event.getRegistry().register(new AbilityEntry(AbilityInfPotion.class, new ResourceLocation("notenoughgenes", "infpotion")));
-        event.getRegistry().register(new AbilityEntry(AbilityAcidSpit.class, new ResourceLocation("notenoughgenes", "acid_spit")));
-        event.getRegistry().register(new AbilityEntry(AbilityArachnid.class, new ResourceLocation("notenoughgenes", "arachnid")));
-        event.getRegistry().register(new AbilityEntry(AbilityDivinity.class, new ResourceLocation("notenoughgenes", "divinity")));
-        event.getRegistry().register(new AbilityEntry(AbilityAsgardian.class, new ResourceLocation("notenoughgenes", "asgardian")));
-        event.getRegistry().register(new AbilityEntry(AbilityDivineProtection.class, new ResourceLocation("notenoughgenes", "divine_protection")));
+        event.getRegistry().register(new AbilityEntry(AbilityDimensionalPower.class, new ResourceLocation(NotEnoughGenes.modId, "dimensional")));
+        event.getRegistry().register(new AbilityEntry(AbilitySolarDischarge.class, new ResourceLocation(NotEnoughGenes.modId, "solar_discharge")));
+        event.getRegistry().register(new AbilityEntry(AbilitySummonEntityNEG.class, new ResourceLocation(NotEnoughGenes.modId, "summon_entity")));
+        event.getRegistry().register(new AbilityEntry(AbilityRoyalty.class, new ResourceLocation(NotEnoughGenes.modId, "royalty")));
+        event.getRegistry().register(new AbilityEntry(AbilityInfPotion.class, new ResourceLocation(NotEnoughGenes.modId, "infpotion")));
+        event.getRegistry().register(new AbilityEntry(AbilityAcidSpit.class, new ResourceLocation(NotEnoughGenes.modId, "acid_spit")));
+        event.getRegistry().register(new AbilityEntry(AbilityArachnid.class, new ResourceLocation(NotEnoughGenes.modId, "arachnid")));
+        event.getRegistry().register(new AbilityEntry(AbilityDivinity.class, new ResourceLocation(NotEnoughGenes.modId, "divinity")));
+        event.getRegistry().register(new AbilityEntry(AbilityAsgardian.class, new ResourceLocation(NotEnoughGenes.modId, "asgardian")));
+        event.getRegistry().register(new AbilityEntry(AbilityDivineProtection.class, new ResourceLocation(NotEnoughGenes.modId, "divine_protection")));
     }
 }

@@ -15,7 +15,7 @@ public class ModEntities {
      */
     public static void register() {
         EntityRegistry.registerModEntity(
-            new ResourceLocation("notenoughgenes", "solar_discharge"),
+            new ResourceLocation(NotEnoughGenes.modId, "solar_discharge"),
             EntitySolarDischarge.class,
             "solar_discharge",
             1,
@@ -26,7 +26,7 @@ public class ModEntities {
         );
         
         EntityRegistry.registerModEntity(
-            new ResourceLocation("notenoughgenes", "acid_spit"),
+            new ResourceLocation(NotEnoughGenes.modId, "acid_spit"),
             EntityAcidSpit.class,
             "acid_spit",
             2,
